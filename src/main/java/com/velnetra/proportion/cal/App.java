@@ -1,0 +1,40 @@
+package com.velnetra.proportion.cal;
+
+import android.app.Application;
+
+import app.NotificationHandler;
+import app.NotificationListener;
+
+import c.c.b.b.a.n;
+import c.d.g3;
+
+public class App extends Application {
+
+    public AppOpenManager appOpenManager;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+
+        // Both handlers are initialised before they are handed to g3 below.
+        NotificationHandler GZConsent = new NotificationHandler();
+        GZConsent.init(getApplicationContext());
+
+        NotificationListener GZCPrivacy = new NotificationListener();
+        GZCPrivacy.init(getApplicationContext());
+
+        g3.B(this);
+        g3.R("ONESIGNAL_APP_ID");
+        g3.Y(true);
+        g3.U(GZCPrivacy);
+        g3.S(GZConsent);
+        n.n(this.getApplicationContext(), new c.c.b.b.a.y.c_2() {
+            @Override
+            public void a(c.c.b.b.a.y.b_2 initializationStatus) {}
+        });
+        // Created last and loaded at once, so an ad may already be ready by the first ON_START.
+        this.appOpenManager = new AppOpenManager(this);
+        this.appOpenManager.loadAd();
+    }
+}
