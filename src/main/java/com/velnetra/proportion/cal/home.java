@@ -515,6 +515,20 @@ public class home extends l implements NavigationView.a_2 {
         return super.onOptionsItemSelected(menuItem);
     }
 
+    /**
+     * The drawer's item handler: the privacy item opens the privacy screen; every item closes the
+     * drawer.
+     */
+    @Override
+    public boolean a(MenuItem menuItem) {
+        if (menuItem.getItemId() == R.id.nav_privacy) {
+            startActivity(new Intent(getApplicationContext(), privacy.class));
+        }
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        drawer.b(8388611);
+        return true;
+    }
+
     @Override
     public void onDestroy() {
         if (adView != null) {

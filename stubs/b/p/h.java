@@ -1,0 +1,5 @@
+// Stand-in for the lifecycle observer marker.
+package b.p;
+
+public interface h {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the lifecycle owner.
+package b.p;
+
+public interface i {
+}
