@@ -2,6 +2,7 @@ package com.velnetra.proportion.cal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import app.SplashTimerTask;
 
 
 import org.junit.Test;
@@ -41,6 +44,21 @@ public class StartAppTest {
         print("home", home);
     }
 
+    @Test
+    public void splashCarriesItsExtrasToHomeOnce() {
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("open", "proBR").putExtra("result", "https://news.example/");
+        MainActivity splash = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(splash).getNextStartedActivity();
+        assertEquals("proBR", opened.getStringExtra("souce_data"));
+        assertEquals("https://news.example/", opened.getStringExtra("link"));
+        assertTrue(splash.isFinishing());
+        // The timer, had it not been cancelled, opens nothing more.
+        new SplashTimerTask(splash).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
     public static void print(String name, Activity activity) {
         System.out.println("== " + name + " (" + activity.getTitle() + ")");
         print(activity.getWindow().getDecorView(), "");
@@ -48,7 +66,9 @@ public class StartAppTest {
 
     private static void print(View view, String indent) {
         if (view.getVisibility() != View.VISIBLE) return;
-        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        CharSequence shown = view instanceof TextView ? ((TextView) view).getText() : null;
+        if (shown != null && shown.length() == 0) shown = ((TextView) view).getHint();
+        String text = shown != null ? " \"" + shown + "\"" : "";
         System.out.println(indent + view.getClass().getSimpleName() + text);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i), indent + "  ");
