@@ -48,13 +48,12 @@ public class GameWebViewClient extends WebViewClient {
                 return true;
             }
             if(scheme.equals(view.getContext().getResources().getString(R.string.scheme_http)) || scheme.equals(view.getContext().getResources().getString(R.string.scheme_https))) {
-                // Substring match on the host, so any host containing one of these strings also
-                // stays in the WebView.
+                // Only these hosts and their subdomains stay in the WebView.
                 if(
-                        host.contains(view.getContext().getResources().getString(R.string.Gamezop_host_name)) ||
-                        host.contains(view.getContext().getResources().getString(R.string.Paytm_transaction_url)) ||
-                        host.contains(view.getContext().getResources().getString(R.string.Hdfcbank_url)) ||
-                        host.contains(view.getContext().getResources().getString(R.string.main_site_url))
+                        ("." + host).endsWith("." + view.getContext().getResources().getString(R.string.Gamezop_host_name)) ||
+                        ("." + host).endsWith("." + view.getContext().getResources().getString(R.string.Paytm_transaction_url)) ||
+                        ("." + host).endsWith("." + view.getContext().getResources().getString(R.string.Hdfcbank_url)) ||
+                        ("." + host).endsWith("." + view.getContext().getResources().getString(R.string.main_site_url))
                 ){
                     // Every branch returns true, so the WebView never navigates by itself; allowed
                     // pages load only through this call.

@@ -376,9 +376,20 @@ public class home extends l implements NavigationView.a_2 {
                                 adState.value = false;
                             }
 
-                            Double firstNumber = Double.parseDouble(firstField.getText().toString());
-                            Double secondNumber = Double.parseDouble(secondField.getText().toString());
-                            Double thirdNumber = Double.parseDouble(thirdField.getText().toString());
+                            Double firstNumber, secondNumber, thirdNumber;
+                            try {
+                                firstNumber = Double.parseDouble(firstField.getText().toString());
+                                secondNumber = Double.parseDouble(secondField.getText().toString());
+                                thirdNumber = Double.parseDouble(thirdField.getText().toString());
+                            } catch (NumberFormatException e) {
+                                Toast.makeText(home.this, "Enter number", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
+                            if (firstNumber == 0) {
+                                firstField.requestFocus();
+                                firstField.setError("Enter a number other than 0");
+                                return;
+                            }
                             // fourth = third * second / first: with 2, 4 and 3 this gives 3 * 4 /
                             // 2 = 6.0.
                             Double fourthNumber = (thirdNumber * secondNumber / firstNumber);
@@ -414,9 +425,20 @@ public class home extends l implements NavigationView.a_2 {
                                     adState.value = false;
                                 }
 
-                                Double firstNumber = Double.parseDouble(firstField.getText().toString());
-                                Double secondNumber = Double.parseDouble(secondField.getText().toString());
-                                Double fourthNumber = Double.parseDouble(fourthField.getText().toString());
+                                Double firstNumber, secondNumber, fourthNumber;
+                                try {
+                                    firstNumber = Double.parseDouble(firstField.getText().toString());
+                                    secondNumber = Double.parseDouble(secondField.getText().toString());
+                                    fourthNumber = Double.parseDouble(fourthField.getText().toString());
+                                } catch (NumberFormatException e) {
+                                    Toast.makeText(home.this, "Enter number", Toast.LENGTH_SHORT).show();
+                                    return;
+                                }
+                                if (secondNumber == 0) {
+                                    secondField.requestFocus();
+                                    secondField.setError("Enter a number other than 0");
+                                    return;
+                                }
                                 // third = first * fourth / second: with 2, 4 and a fourth of 6
                                 // this gives 3.0.
                                 Double thirdNumber = (firstNumber * fourthNumber / secondNumber);
@@ -531,6 +553,7 @@ public class home extends l implements NavigationView.a_2 {
 
     @Override
     public void onDestroy() {
+        timer.cancel();
         if (adView != null) {
             adView.a();
         }

@@ -30,6 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowProcess;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.util.ArrayList;
@@ -70,7 +71,7 @@ public class HomeTest {
     }
 
     @Test
-    public void emptyFieldsGetAnErrorAndNothingIsComputed() {
+    public void emptyOrUnreadableFieldsGetAnErrorAndNothingIsComputed() {
         home home = home();
         assertEquals("", calculate(home, "", "4", "3", ""));
         assertEquals("Enter number", home.firstField.getError().toString());
@@ -78,6 +79,9 @@ public class HomeTest {
         assertEquals("Enter number", home.secondField.getError().toString());
         assertEquals("", calculate(home, "2", "4", "", ""));
         assertEquals("Enter number", home.thirdField.getError().toString());
+        assertEquals("", calculate(home, ".", "4", "3", ""));
+        assertEquals("", calculate(home, "2", ".", "", "6"));
+        assertEquals("Enter number", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, home.resultCard.getVisibility());
     }
 

@@ -55,7 +55,7 @@ public class ActivityGamesTest {
             assertEquals(url, shadowOf(games.webView).getLastLoadedUrl());
             assertNull(shadowOf(games).getNextStartedActivity());
         }
-        String[] outside = {"https://other.example/", "ftp://gamezop.com/file", "upi://pay?pa=shop@bank", "mailto:a@b.example", "whatsapp://send?text=hi"};
+        String[] outside = {"https://other.example/", "https://gamezop.com.other.example/", "https://mypaytm.in/", "ftp://gamezop.com/file", "upi://pay?pa=shop@bank", "mailto:a@b.example", "whatsapp://send?text=hi"};
         for (String url : outside) {
             assertTrue(client.shouldOverrideUrlLoading(games.webView, url));
             Intent opened = shadowOf(games).getNextStartedActivity();
