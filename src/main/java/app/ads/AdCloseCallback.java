@@ -19,7 +19,7 @@ public class AdCloseCallback extends k {
 
     @Override
     public void c() {
-        // Clearing the ad lets AdShowTask request a new one; the flag then stops
+        // Clearing the ad lets AdLoadTask request a new one; the flag then stops
         // AppOpenManager.onStart from showing or loading.
         this.loadCallback.activity.interstitialAd = null;
         AdFlags.adClosed = true;

@@ -14,7 +14,7 @@ public class AdLoadCallback extends c.c.b.b.a.a0.b_2 {
 
     @Override
     public void a(l loadAdError) {
-        // Left null on failure so a later AdShowTask run requests again.
+        // Left null on failure so a later AdLoadTask run requests again.
         activity.interstitialAd = null;
     }
 

@@ -34,13 +34,13 @@ public class GameWebViewClient extends WebViewClient {
             return true;
         }
         else {
-            URL urLinfo;
+            URL urlInfo;
             String host;
             String scheme;
             try {
-                urLinfo = new URL(url);
-                host = urLinfo.getHost();
-                scheme = urLinfo.getProtocol();
+                urlInfo = new URL(url);
+                host = urlInfo.getHost();
+                scheme = urlInfo.getProtocol();
             } catch (MalformedURLException e){
                 e.printStackTrace();
                 // An unparseable URL is dropped: returning true without loading keeps the current

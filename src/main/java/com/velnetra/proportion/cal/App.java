@@ -18,17 +18,17 @@ public class App extends Application {
 
 
         // Both handlers are initialised before they are handed to g3 below.
-        NotificationHandler GZConsent = new NotificationHandler();
-        GZConsent.init(getApplicationContext());
+        NotificationHandler notificationHandler = new NotificationHandler();
+        notificationHandler.init(getApplicationContext());
 
-        NotificationListener GZCPrivacy = new NotificationListener();
-        GZCPrivacy.init(getApplicationContext());
+        NotificationListener notificationListener = new NotificationListener();
+        notificationListener.init(getApplicationContext());
 
         g3.B(this);
         g3.R("ONESIGNAL_APP_ID");
         g3.Y(true);
-        g3.U(GZCPrivacy);
-        g3.S(GZConsent);
+        g3.U(notificationListener);
+        g3.S(notificationHandler);
         n.n(this.getApplicationContext(), new c.c.b.b.a.y.c_2() {
             @Override
             public void a(c.c.b.b.a.y.b_2 initializationStatus) {}

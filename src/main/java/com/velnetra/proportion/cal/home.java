@@ -82,7 +82,7 @@ public class home extends l implements NavigationView.a_2 {
     public static final int INITIAL_STATE;
     public Dialog gamesDialog;
     public Timer timer;
-    public boolean showGamezopPromo = false;
+    public boolean showDefaultDialog = false;
 
     /**
      * Does nothing when no view has focus, since there is then no window token to close the
@@ -186,14 +186,14 @@ public class home extends l implements NavigationView.a_2 {
         });
 
 
-        // An even draw from 0..999 sets showGamezopPromo, so each creation picks one of the two
+        // An even draw from 0..999 sets showDefaultDialog, so each creation picks one of the two
         // dialog contents with about equal odds.
         Random r = new Random();
         int random = r.nextInt(1000);
         if (random % 2 == 0) {
-            showGamezopPromo = true;
+            showDefaultDialog = true;
         } else {
-            showGamezopPromo = false;
+            showDefaultDialog = false;
         }
 
 
@@ -211,9 +211,9 @@ public class home extends l implements NavigationView.a_2 {
 
 
 
-        // The dialog keeps its layout's own image and text unless showGamezopPromo is false; then
+        // The dialog keeps its layout's own image and text unless showDefaultDialog is false; then
         // the image, button label and message are replaced.
-        if (!showGamezopPromo) {
+        if (!showDefaultDialog) {
             btnMainImage.setImageResource(R.drawable.gamezop_img);
             btnPlay.setText("Play Games");
             dialogText.setText(getString(R.string.gamezop_text));
@@ -240,7 +240,7 @@ public class home extends l implements NavigationView.a_2 {
         adView = new AdView(getApplicationContext());
         adView.setAdUnitId(getResources().getString(R.string.home_banner_add));
         adContainer.addView(adView);
-        f builder = new f(new f.a_2());
+        f adRequest = new f(new f.a_2());
 
         int height;
         DisplayMetrics dm;
@@ -306,7 +306,7 @@ public class home extends l implements NavigationView.a_2 {
         adSize.d = true;
 
         adView.setAdSize(adSize);
-        adView.b(builder);
+        adView.b(adRequest);
         resultText = findViewById(R.id.ans);
 
         adState = new FlagHolder();
@@ -324,14 +324,14 @@ public class home extends l implements NavigationView.a_2 {
         drawer.u.add(toggle);
         toggle.e(drawer.n(8388611) ? 1.0f : 0.0f);
         d_2 arrowDrawable = toggle.c;
-        int i = drawer.n(8388611) ? toggle.e : toggle.d;
+        int description = drawer.n(8388611) ? toggle.e : toggle.d;
         // toggle.f is set after the first warning, so the warning is logged at most once for this
         // toggle.
         if (!toggle.f && !toggle.a.d()) {
             Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
             toggle.f = true;
         }
-        toggle.a.b(arrowDrawable, i);
+        toggle.a.b(arrowDrawable, description);
 
         NavigationView navigationView = findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener(this);
@@ -629,8 +629,8 @@ public class home extends l implements NavigationView.a_2 {
 
             b.d.a.c_2.a_2 builder = new b.d.a.c_2.a_2(null);
             builder.a.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true);
-            int i = b.i.c.a_2.b(getApplicationContext(), R.color.colorPrimary);
-            builder.a.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", i);
+            int toolbarColor = b.i.c.a_2.b(getApplicationContext(), R.color.colorPrimary);
+            builder.a.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
             builder.a.putExtra("android.support.customtabs.extra.SHARE_MENU_ITEM", true);
             b.d.a.c_2 customTabsIntent = builder.a();
 

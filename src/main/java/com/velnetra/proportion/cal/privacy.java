@@ -43,8 +43,8 @@ public class privacy extends l {
         });
 
         adView = findViewById(R.id.privacy_banner);
-        f builder = new f(new f.a_2());
-        adView.b(builder);
+        f adRequest = new f(new f.a_2());
+        adView.b(adRequest);
 
         t().r("privacy Policy");
         t().n(true);

@@ -11,7 +11,7 @@ import android.webkit.WebView;
 import android.widget.Toast;
 
 import app.ads.AdLoadCallback;
-import app.ads.AdShowTask;
+import app.ads.AdLoadTask;
 import app.ads.GameWebViewClient;
 import app.ads.InitListener;
 
@@ -42,9 +42,9 @@ public class ActivityGames extends l {
         handler = new Handler(Looper.getMainLooper());
         interstitialCallback = new AdLoadCallback(this);
         n.n(this, new InitListener(this));
-        // AdShowTask requests an interstitial at once and every 30 s while none is held.
+        // AdLoadTask requests an interstitial at once and every 30 s while none is held.
         timer = new Timer();
-        timer.schedule(new AdShowTask(this), 0, 30000);
+        timer.schedule(new AdLoadTask(this), 0, 30000);
 
         loadingView = findViewById(R.id.loading);
         webView = findViewById(R.id.games_view);

@@ -74,7 +74,7 @@ public class ActivityGamesTest {
     public void interstitialIsShownOnBackAndClearedWhenClosed() throws InterruptedException {
         AdFlags.adClosed = false;
         ActivityGames games = fromHomeMenu();
-        // AdShowTask runs on the timer's thread at once and posts its request to the main thread.
+        // AdLoadTask runs on the timer's thread at once and posts its request to the main thread.
         for (int i = 0; i < 500 && games.interstitialAd == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();

@@ -9,11 +9,11 @@ import com.velnetra.proportion.cal.UI.ActivityGames;
 
 import java.util.TimerTask;
 
-public class AdShowTask extends TimerTask {
+public class AdLoadTask extends TimerTask {
 
     public final ActivityGames activity;
 
-    public AdShowTask(ActivityGames activity){
+    public AdLoadTask(ActivityGames activity){
         this.activity = activity;
     }
 
