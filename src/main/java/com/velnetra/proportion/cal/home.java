@@ -15,6 +15,7 @@ import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -99,10 +100,10 @@ public class home extends l implements NavigationView.a_2 {
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        // ExitHelper.exit() is reached only when drawer.n(8388611) is false; otherwise the press
-        // goes to drawer.b with the same value.
-        if (drawer.n(8388611)) {
-           drawer.b(8388611);
+        // ExitHelper.exit() is reached only when drawer.n(Gravity.START) is false; otherwise the
+        // press goes to drawer.b with the same value.
+        if (drawer.n(Gravity.START)) {
+           drawer.b(Gravity.START);
         } else {
             ExitHelper.exit();
         }
@@ -322,9 +323,9 @@ public class home extends l implements NavigationView.a_2 {
             drawer.u = new ArrayList<>();
         }
         drawer.u.add(toggle);
-        toggle.e(drawer.n(8388611) ? 1.0f : 0.0f);
+        toggle.e(drawer.n(Gravity.START) ? 1.0f : 0.0f);
         d_2 arrowDrawable = toggle.c;
-        int description = drawer.n(8388611) ? toggle.e : toggle.d;
+        int description = drawer.n(Gravity.START) ? toggle.e : toggle.d;
         // toggle.f is set after the first warning, so the warning is logged at most once for this
         // toggle.
         if (!toggle.f && !toggle.a.d()) {
@@ -547,7 +548,7 @@ public class home extends l implements NavigationView.a_2 {
             startActivity(new Intent(getApplicationContext(), privacy.class));
         }
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        drawer.b(8388611);
+        drawer.b(Gravity.START);
         return true;
     }
 
@@ -639,7 +640,7 @@ public class home extends l implements NavigationView.a_2 {
             try {
                 // NameNotFoundException here only means the package is absent; the intent is then
                 // left for the system to resolve.
-                pm.getPackageInfo("com.android.chrome", 1);
+                pm.getPackageInfo("com.android.chrome", PackageManager.GET_ACTIVITIES);
                 isChromeCustomTabs = true;
             } catch (PackageManager.NameNotFoundException e) {
                 isChromeCustomTabs = false;
