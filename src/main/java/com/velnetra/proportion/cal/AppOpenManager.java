@@ -80,7 +80,6 @@ public class AppOpenManager
         k1 request = new k1(requestBuilder);
         Application context = this.app;
         String adUnitId = context.getResources().getString(R.string.app_open_ads);
-        a_2.a_3 callback = loadCallback;
         n.j(context, "Context cannot be null.");
         n.j(adUnitId, "adUnitId cannot be null.");
         cd adapterCreator = new cd();
@@ -93,7 +92,7 @@ public class AppOpenManager
             // With no loader the request is skipped and the callback never fires.
             if (adLoader != null) {
                 adLoader.Q1(orientation);
-                adLoader.x3(new fn2(callback, adUnitId));
+                adLoader.x3(new fn2(loadCallback, adUnitId));
                 adLoader.Y(requestConverter.a(context, request));
             }
         } catch (RemoteException remoteException) {
@@ -114,10 +113,9 @@ public class AppOpenManager
     public void onStart() {
         // Never shows over the splash screen.
         if(currentActivity instanceof MainActivity) return;
-        Boolean adLoadState = AdFlags.adClosed;
         // After an interstitial closes, the flag stays true until AdCloseCallback.a resets it;
         // until then nothing is shown or loaded here.
-        if(!adLoadState){
+        if(!AdFlags.adClosed){
             if (!showingAd && isAdAvailable()) {
                 Log.d("AppOpenManager", "Will show ad.");
                 AppOpenAdCallback fullScreenContentCallback = new AppOpenAdCallback(this);

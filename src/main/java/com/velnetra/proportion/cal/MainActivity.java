@@ -67,13 +67,12 @@ public class MainActivity extends l {
         // Without extras, openSource and result both stay null.
         this.extras = getIntent().getExtras();
         if(this.extras != null){
-            Bundle bundleLocalCopy = this.extras;
             try {
                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
-                    Objects.requireNonNull(bundleLocalCopy);
-                    this.openSource = bundleLocalCopy.getString("open");
+                    Objects.requireNonNull(this.extras);
+                    this.openSource = this.extras.getString("open");
                 } else {
-                    this.openSource = bundleLocalCopy.getString("open");
+                    this.openSource = this.extras.getString("open");
                 }
             } catch (NullPointerException e){
                 e.printStackTrace();

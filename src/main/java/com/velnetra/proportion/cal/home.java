@@ -80,7 +80,7 @@ public class home extends l implements NavigationView.a_2 {
     public k tracker;
     public FrameLayout adContainer;
     public int resumeCount = 0;
-    public static final int INITIAL_STATE;
+    public static final int INITIAL_STATE = 0;
     public Dialog gamesDialog;
     public Timer timer;
     public boolean showDefaultDialog = false;
@@ -123,9 +123,8 @@ public class home extends l implements NavigationView.a_2 {
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         s().y(toolbar);
-        Integer screen = 1;
         HashMap<String, Object> tags = new HashMap<>();
-        tags.put("screen", screen);
+        tags.put("screen", 1);
         g3.r().f(tags);
 
         // Launch extras may carry "souce_data" (key spelled as it stands) and "link"; both stay
@@ -266,13 +265,10 @@ public class home extends l implements NavigationView.a_2 {
         // screen height in dp for the current orientation, -1 when unavailable
         Resources resources = (getApplicationContext() != null ? getApplicationContext() : this).getResources();
         DisplayMetrics screenMetrics;
-        Configuration configuration;
         int screenHeight;
         if (resources != null && (screenMetrics = resources.getDisplayMetrics()) != null
-                && (configuration = resources.getConfiguration()) != null) {
-            int orientation = configuration.orientation;
-            screenHeight = Math.round((orientation == orientation ? screenMetrics.heightPixels : screenMetrics.widthPixels)
-                    / screenMetrics.density);
+                && resources.getConfiguration() != null) {
+            screenHeight = Math.round(screenMetrics.heightPixels / screenMetrics.density);
         } else {
             screenHeight = -1;
         }
@@ -680,8 +676,4 @@ public class home extends l implements NavigationView.a_2 {
         }
     }
 
-
-    static {
-        INITIAL_STATE = 0;
-    }
 }
